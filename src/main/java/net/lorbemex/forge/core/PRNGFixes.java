@@ -31,7 +31,8 @@ public final class PRNGFixes {
    * either way.
    */
   public static void apply() {
-    if (Build.VERSION.SDK_INT < 16 || Build.VERSION.SDK_INT > 18) {
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN
+        || Build.VERSION.SDK_INT > Build.VERSION_CODES.JELLY_BEAN_MR2) {
       return;
     }
     installUrandomProvider();
