@@ -1,5 +1,6 @@
 package net.lorbemex.forge.core;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.inputmethod.InputMethodManager;
@@ -194,9 +195,11 @@ public class Global {
         InputMethodManager inputMethodManager = (InputMethodManager)
                 ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        inputMethodManager.toggleSoftInput(
-                InputMethodManager.SHOW_FORCED, 0
-        );
+        if (ctx instanceof Activity) {
+            inputMethodManager.hideSoftInputFromWindow(
+                    ((Activity) ctx).getWindow().getDecorView().getWindowToken(), 0
+            );
+        }
     }
 
 }

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -34,12 +36,14 @@ public class GlobalTest {
   }
 
   @Test
-  public void hideKeyBoardTogglesSoftInput() {
-    InputMethodManager imm = (InputMethodManager) ctx.getSystemService(Context.INPUT_METHOD_SERVICE);
+  public void hideKeyBoardHidesAndKeepsClosed() {
+    Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+    InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+    Global.hideKeyBoard(activity);
     assertFalse(shadowOf(imm).isSoftInputVisible());
-    Global.hideKeyBoard(ctx);
+    imm.showSoftInput(activity.getWindow().getDecorView(), 0);
     assertTrue(shadowOf(imm).isSoftInputVisible());
-    Global.hideKeyBoard(ctx);
+    Global.hideKeyBoard(activity);
     assertFalse(shadowOf(imm).isSoftInputVisible());
   }
 }
