@@ -124,21 +124,20 @@ public class Cons {
 
 
   /**
-   * The key names both the preferences file and the entry, so each key gets its own file. Mode 0
-   * is MODE_PRIVATE. commit writes synchronously.
+   * The key names both the preferences file and the entry, so each key gets its own file. commit
+   * writes synchronously.
    */
   public static void regSharedPref(Context ctx, String key, String value) {
-    SharedPreferences sharedpreferences = ctx.getSharedPreferences(key, 0);
+    SharedPreferences sharedpreferences = ctx.getSharedPreferences(key, Context.MODE_PRIVATE);
     SharedPreferences.Editor editor = sharedpreferences.edit();
     editor.putString(key, value);
     editor.commit();
   }
 
   public static String getSharedPref(Context ctx, String key) {
-    SharedPreferences sharedpreferences = ctx.getSharedPreferences(key, 0);
+    SharedPreferences sharedpreferences = ctx.getSharedPreferences(key, Context.MODE_PRIVATE);
     // An absent key yields "", not null.
-    String value = sharedpreferences.getString(key, "");
-    return value;
+    return sharedpreferences.getString(key, "");
   }
 
 
