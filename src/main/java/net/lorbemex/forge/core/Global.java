@@ -123,11 +123,11 @@ public class Global {
 
         String u, p;
 
-        SharedPreferences edit =
+        SharedPreferences sharedpreferences =
                 ctx.getSharedPreferences("auth",Context.MODE_PRIVATE);
 
-        u = edit.getString("username", null);
-        p = edit.getString("password", null);
+        u = sharedpreferences.getString("username", null);
+        p = sharedpreferences.getString("password", null);
 
         // The sentinel "wala" is returned only when both keys are missing. If just one is stored,
         // the other concatenates as the text "null", giving for example "null:secret".
@@ -167,11 +167,11 @@ public class Global {
 
         String position, payload, ret = "";
 
-        SharedPreferences edit =
+        SharedPreferences sharedpreferences =
                 ctx.getSharedPreferences("network",Context.MODE_PRIVATE);
 
-        position = edit.getString("position", null);
-        payload = edit.getString("payload", null);
+        position = sharedpreferences.getString("position", null);
+        payload = sharedpreferences.getString("payload", null);
 
         if((position == null) && (payload == null)) {
             ret = "wala";
@@ -179,11 +179,11 @@ public class Global {
             // The key is read again with its own default. If position is missing but payload is
             // present, type 1 yields "wala".
             if(type == 1){
-                ret = edit.getString("position", "wala");
+                ret = sharedpreferences.getString("position", "wala");
             }else if(type == 2){
                 // If payload is missing but position is present, type 2 yields "", not "wala".
                 // Callers cannot tell this apart from an empty stored payload.
-                ret = edit.getString("payload", "");
+                ret = sharedpreferences.getString("payload", "");
             }
         }
 
