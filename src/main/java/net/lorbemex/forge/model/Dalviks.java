@@ -5,31 +5,31 @@ package net.lorbemex.forge.model;
  */
 public class Dalviks {
 
-  private String p;
-  private String m;
-  private String n;
+  private String protocol;
+  private String mode;
+  private String name;
 
   public String getP() {
-    return p;
+    return protocol;
   }
 
-  public void setP(String p) {
-    this.p = p;
+  public void setP(String protocol) {
+    this.protocol = protocol;
   }
 
   public String getM() {
-    return m;
+    return mode;
   }
 
-  public void setM(String m) {
-    this.m = m;
+  public void setM(String mode) {
+    this.mode = mode;
   }
 
   public String getN() {
-    return n;
+    return name;
   }
 
-  public void setN(String n) {
-    this.n = n;
+  public void setN(String name) {
+    this.name = name;
   }
 }
